@@ -1,0 +1,31 @@
+package app.home.listeners;
+
+import android.content.DialogInterface;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.jcoder.melvevex.R;
+import com.jcoder.melvevex.ui.home.TextToPicActivity;
+
+public final class CopyTextClickListener implements DialogInterface.OnClickListener {
+
+    public final TextToPicActivity activity;
+
+    public final String text;
+
+    /**
+     * The text is fixed at construction, so the dialog copies what it was built with, not later
+     * edits.
+     */
+    public CopyTextClickListener(TextToPicActivity activity, String text) {
+        this.activity = activity;
+        this.text = text;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Copies the text to the clipboard
+        b.c.a.a.a_2.b(activity, text);
+        // Confirms the copy on the activity's root view.
+        Snackbar.j(activity.binding.root, R.string.text_copied, 1000).k();
+    }
+}

@@ -1,0 +1,25 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import com.jcoder.melvevex.ui.home.TextToPicActivity;
+
+public final class TextToPicStripNewlinesListener implements View.OnClickListener {
+
+    public final TextToPicActivity activity;
+
+    public TextToPicStripNewlinesListener(TextToPicActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only \n is removed. A \r from \r\n line endings stays in the text.
+     */
+    @Override
+    public final void onClick(View view) {
+        // Pastes the clipboard text without line breaks
+        activity.binding.textInput.setText(
+                b.c.a.a.a_2.o(activity).replace("\n", "")
+        );
+    }
+}

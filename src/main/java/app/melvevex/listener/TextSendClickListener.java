@@ -1,0 +1,50 @@
+package app.melvevex.listener;
+
+import android.view.View;
+
+import com.jcoder.melvevex.R;
+import com.jcoder.melvevex.ui.TextActivity;
+
+public final class TextSendClickListener implements View.OnClickListener {
+
+    public final TextActivity activity;
+
+    public TextSendClickListener(TextActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        // When a_2.s() is true, a missing permission is not requested here. The dialog's OK opens
+        // settings instead.
+        if (b.c.a.a.a_2.s()) {
+            if (!activity.permissionHelper.isGranted()) {
+                b.c.a.a.m.b_2 builder = new b.c.a.a.m.b_2(activity);
+                builder.f(R.string.miui_warning_title);
+                builder.c(R.string.miui_warning_send_sms_read_phone_state);
+                builder.e(android.R.string.ok, new TextRetryDialogListener(activity));
+                builder.b();
+
+                return;
+            }
+        } else {
+            // This path shows the rationale if the helper asks for it, otherwise it requests the
+            // permission directly.
+            if (!activity.permissionHelper.isGranted()) {
+                if (activity.permissionHelper.shouldShowRationale()) {
+                    activity.showPermissionRationale();
+                } else {
+                    activity.permissionHelper.request();
+                }
+
+                return;
+            }
+        }
+
+        // Reached only when the permission is already granted, because both branches return early
+        // otherwise.
+        activity.sendSms();
+    }
+}
