@@ -26,6 +26,6 @@ public final class CopyTextClickListener implements DialogInterface.OnClickListe
         // Copies the text to the clipboard
         b.c.a.a.a_2.b(activity, text);
         // Confirms the copy on the activity's root view.
-        Snackbar.j(activity.binding.root, R.string.text_copied, 1000).k();
+        Snackbar.make(activity.binding.root, R.string.text_copied, 1000).show();
     }
 }

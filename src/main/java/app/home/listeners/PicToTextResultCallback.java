@@ -2,6 +2,7 @@ package app.home.listeners;
 
 import android.content.Intent;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.jcoder.melvevex.ui.TextActivity;
 import com.jcoder.melvevex.ui.home.PicToTextActivity;
 
@@ -21,11 +22,11 @@ public final class PicToTextResultCallback implements BackgroundTaskRunner.TaskR
         // TextActivity open.
         if (result != null) {
             // Shows the returned message in a dialog
-            b.c.a.a.m.b_2 builder = new b.c.a.a.m.b_2(activity);
-            builder.a_4.f = result;
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+            builder.setMessage(result);
             // The dialog gets an OK button with no listener attached.
-            builder.e(android.R.string.ok, null);
-            builder.b();
+            builder.setPositiveButton(android.R.string.ok, null);
+            builder.show();
         } else {
             activity.startActivity(new Intent(activity, TextActivity.class));
         }

@@ -1,11 +1,12 @@
 package app.home.listeners;
 
+import app.melvevex.core.adapter.ItemAdapter;
 import app.melvevex.core.adapter.callback.ViewBinderCallback;
 
 import com.jcoder.melvevex.ui.home.TextToPicActivity;
 
 /**
- * Keeps only the activity reference and adds no methods.
+ * Hands the binding of an item's views to the activity.
  */
 public final class TextToPicCallbackHolder implements ViewBinderCallback {
 
@@ -13,5 +14,10 @@ public final class TextToPicCallbackHolder implements ViewBinderCallback {
 
     public TextToPicCallbackHolder(TextToPicActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public final void onBind(ItemAdapter.Holder holder, int position) {
+        activity.bindItem(holder, position);
     }
 }

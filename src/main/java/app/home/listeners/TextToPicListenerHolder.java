@@ -5,7 +5,7 @@ import app.melvevex.core.adapter.callback.ItemListener;
 import com.jcoder.melvevex.ui.home.TextToPicActivity;
 
 /**
- * Keeps only the activity reference and adds no methods.
+ * Hands a click on an item to the activity.
  */
 public final class TextToPicListenerHolder implements ItemListener {
 
@@ -13,5 +13,10 @@ public final class TextToPicListenerHolder implements ItemListener {
 
     public TextToPicListenerHolder(TextToPicActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(int position) {
+        activity.showItem(position);
     }
 }

@@ -22,7 +22,7 @@ public final class TextToPicRemoveItemListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialog, int which) {
         activity.items.remove(position);
         // Notifies the adapter's observers that one item was removed
-        activity.adapter.a_4.e(position, 1);
+        activity.adapter.notifyItemRangeRemoved(position, 1);
         // The empty view is shown after the last item goes. It is never hidden here.
         if (activity.items.size() == 0) {
             activity.binding.emptyView.setVisibility(View.VISIBLE);

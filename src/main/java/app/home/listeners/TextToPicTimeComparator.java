@@ -11,6 +11,6 @@ public final class TextToPicTimeComparator implements Comparator<IndexLabel> {
     @Override
     public final int compare(IndexLabel l1, IndexLabel l2) {
         // Ascending by time. Long.compare avoids the overflow a long subtraction could give.
-        return Long.compare(l1.time, l2.time);
+        return Long.compare(l1.count, l2.count);
     }
 }

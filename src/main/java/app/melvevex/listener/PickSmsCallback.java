@@ -1,6 +1,7 @@
 package app.melvevex.listener;
 
 import app.melvevex.adapter.ThreadAdapter;
+import app.melvevex.model.ThreadInfo;
 
 import com.jcoder.melvevex.ui.PickSmsActivity;
 
@@ -14,5 +15,11 @@ public final class PickSmsCallback implements ThreadAdapter.Listener {
     public PickSmsCallback(PickSmsActivity activity) {
 
         this.activity = activity;
+    }
+
+    @Override
+    public final void onThreadClicked(ThreadInfo thread) {
+
+        activity.showThread(thread);
     }
 }

@@ -1,6 +1,6 @@
 package app.melvevex.listener;
 
-import app.melvevex.task.BackgroundTaskRunner;
+import app.melvevex.core.task.BackgroundTaskRunner;
 
 import com.jcoder.melvevex.ui.PickSmsActivity;
 

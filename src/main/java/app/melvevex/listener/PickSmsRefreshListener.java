@@ -7,7 +7,7 @@ import com.jcoder.melvevex.ui.PickSmsActivity;
 /**
  * Holds the picker activity for the pull-to-refresh layout.
  */
-public final class PickSmsRefreshListener implements SwipeRefreshLayout.h {
+public final class PickSmsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final PickSmsActivity activity;
 
@@ -16,5 +16,9 @@ public final class PickSmsRefreshListener implements SwipeRefreshLayout.h {
         this.activity = activity;
     }
 
+    @Override
+    public final void onRefresh() {
 
+        activity.loadThreads();
+    }
 }

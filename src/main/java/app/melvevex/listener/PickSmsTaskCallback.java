@@ -24,4 +24,17 @@ public final class PickSmsTaskCallback implements SmsAdapter.Listener {
         this.adapter = adapter;
     }
 
+    /**
+     * Chooses the clicked message, or lets it go when it was chosen.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void onMessageClicked(int position) {
+
+        Object message = adapter.messages.get(position);
+        if (!items.remove(message)) {
+            items.add(message);
+        }
+        adapter.notifyItemChanged(position);
+    }
 }

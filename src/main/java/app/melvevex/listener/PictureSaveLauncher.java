@@ -1,8 +1,8 @@
 package app.melvevex.listener;
 
-import app.melvevex.task.BackgroundTaskRunner;
+import app.melvevex.core.task.BackgroundTaskRunner;
 import app.melvevex.task.GenerateTask;
-import app.melvevex.task.TaskRunnable;
+import app.melvevex.core.task.TaskRunnable;
 
 import com.jcoder.melvevex.ui.PictureActivity;
 

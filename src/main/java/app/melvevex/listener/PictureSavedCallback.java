@@ -1,7 +1,8 @@
 package app.melvevex.listener;
 
-import app.melvevex.task.BackgroundTaskRunner;
+import app.melvevex.core.task.BackgroundTaskRunner;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 import com.jcoder.melvevex.R;
 import com.jcoder.melvevex.ui.PictureActivity;
@@ -23,13 +24,13 @@ public final class PictureSavedCallback implements BackgroundTaskRunner.TaskResu
 
         String saved = (String) result;
         if (saved != null) {
-            b.c.a.a.m.b_2 builder = new b.c.a.a.m.b_2(activity);
-            builder.a_4.f = saved;
-            builder.e(android.R.string.ok, null);
-            builder.b();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+            builder.setMessage(saved);
+            builder.setPositiveButton(android.R.string.ok, null);
+            builder.show();
         } else {
             // A null result leads to the saved_picture snackbar for 2000 ms.
-            Snackbar.make(activity.binding.root, R.string.saved_picture, 2000).k();
+            Snackbar.make(activity.binding.root, R.string.saved_picture, 2000).show();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.melvevex.listener;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.jcoder.melvevex.ui.TextActivity;
 
 /**
@@ -19,9 +20,9 @@ public final class SendDoneRunnable implements Runnable {
 
         // The progress dialog is dismissed before the completion dialog is shown.
         activity.textActivity.sendDialog.dismiss();
-        b.c.a.a.m.b_2 builder = new b.c.a.a.m.b_2(activity.textActivity);
-        builder.a_4.f = "All SMS have been sent.";
-        builder.e(android.R.string.ok, null);
-        builder.b();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity.textActivity);
+        builder.setMessage("All SMS have been sent.");
+        builder.setPositiveButton(android.R.string.ok, null);
+        builder.show();
     }
 }

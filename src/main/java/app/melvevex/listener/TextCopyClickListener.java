@@ -22,6 +22,6 @@ public final class TextCopyClickListener implements View.OnClickListener {
 
         // SharedText.value is read at click time, not when the listener was built.
         b.c.a.a.a_2.b(activity, SharedText.value);
-        Snackbar.make(activity.binding.root, R.string.text_copied, 1000).k();
+        Snackbar.make(activity.binding.root, R.string.text_copied, 1000).show();
     }
 }

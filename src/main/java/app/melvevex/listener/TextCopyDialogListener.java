@@ -25,6 +25,6 @@ public final class TextCopyDialogListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
 
         b.c.a.a.a_2.b(activity, text);
-        Snackbar.make(activity.binding.root, R.string.text_copied, 1000).k();
+        Snackbar.make(activity.binding.root, R.string.text_copied, 1000).show();
     }
 }

@@ -16,4 +16,9 @@ public final class TextItemCallback implements TextAdapter.ItemListener {
         this.activity = activity;
     }
 
+    @Override
+    public final void onPartClicked(String part) {
+
+        activity.showPart(part);
+    }
 }

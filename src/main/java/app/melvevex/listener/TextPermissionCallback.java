@@ -16,4 +16,20 @@ public final class TextPermissionCallback implements PermissionHelper.Callback {
         this.activity = activity;
     }
 
+    @Override
+    public final void onGranted() {
+
+        activity.sendSms();
+    }
+
+    @Override
+    public final void onRejected() {
+
+        activity.showPermissionRationale();
+    }
+
+    @Override
+    public final void onNeverAskAgain() {
+
+    }
 }

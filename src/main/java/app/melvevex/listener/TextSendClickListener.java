@@ -2,6 +2,7 @@ package app.melvevex.listener;
 
 import android.view.View;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.jcoder.melvevex.R;
 import com.jcoder.melvevex.ui.TextActivity;
 
@@ -21,11 +22,11 @@ public final class TextSendClickListener implements View.OnClickListener {
         // settings instead.
         if (b.c.a.a.a_2.s()) {
             if (!activity.permissionHelper.isGranted()) {
-                b.c.a.a.m.b_2 builder = new b.c.a.a.m.b_2(activity);
-                builder.f(R.string.miui_warning_title);
-                builder.c(R.string.miui_warning_send_sms_read_phone_state);
-                builder.e(android.R.string.ok, new TextRetryDialogListener(activity));
-                builder.b();
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+                builder.setTitle(R.string.miui_warning_title);
+                builder.setMessage(R.string.miui_warning_send_sms_read_phone_state);
+                builder.setPositiveButton(android.R.string.ok, new TextRetryDialogListener(activity));
+                builder.show();
 
                 return;
             }

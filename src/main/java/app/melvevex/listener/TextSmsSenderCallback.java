@@ -16,4 +16,9 @@ public final class TextSmsSenderCallback implements SmsSender.Listener {
         this.activity = activity;
     }
 
+    @Override
+    public final void onNumberEntered(String number) {
+
+        activity.sendParts(number);
+    }
 }

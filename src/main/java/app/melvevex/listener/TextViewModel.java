@@ -1,15 +1,18 @@
 package app.melvevex.listener;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds integer send progress, status and result for the text screen.
  */
-public class TextViewModel extends a.o.q {
+public class TextViewModel extends ViewModel {
 
     public static int instanceCount;
 
-    public final a.o.m<Integer> sendProgress = new a.o.m<>();
+    public final MutableLiveData<Integer> sendProgress = new MutableLiveData<>();
 
-    public final a.o.m<Integer> sendStatus = new a.o.m<>();
+    public final MutableLiveData<Integer> sendStatus = new MutableLiveData<>();
 
-    public final a.o.m<Integer> sendResult = new a.o.m<>();
+    public final MutableLiveData<Integer> sendResult = new MutableLiveData<>();
 }
