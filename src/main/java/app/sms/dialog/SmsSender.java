@@ -29,6 +29,7 @@ public class SmsSender implements DialogInterface.OnClickListener {
         this.context = context;
         this.listener = listener;
         input = new EditText(context);
+        input.setId(android.R.id.edit);
         input.setInputType(InputType.TYPE_CLASS_PHONE);
     }
 

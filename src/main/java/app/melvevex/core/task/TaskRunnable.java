@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Calls the task on the executor, then runs again on the main thread to hand the result to the
- * callback. A task that throws hands back its exception's text instead.
+ * callback. A task that throws hands back its exception's message instead.
  */
 public final class TaskRunnable<T> implements Runnable {
 
@@ -34,7 +34,7 @@ public final class TaskRunnable<T> implements Runnable {
         try {
             result = task.call();
         } catch (Exception e) {
-            result = (T) e.toString();
+            result = (T) (e.getMessage() != null ? e.getMessage() : e.toString());
         }
         done = true;
         runner.handler.post(this);
