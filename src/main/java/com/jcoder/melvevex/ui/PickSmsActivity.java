@@ -1,6 +1,7 @@
 package com.jcoder.melvevex.ui;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -78,7 +79,7 @@ public class PickSmsActivity extends AppCompatActivity implements PermissionHelp
         }
     }
 
-    public void showDialog(int message, android.content.DialogInterface.OnClickListener listener) {
+    public void showDialog(int message, DialogInterface.OnClickListener listener) {
         new MaterialAlertDialogBuilder(this).setMessage(message).setPositiveButton(android.R.string.ok, listener).show();
     }
 
