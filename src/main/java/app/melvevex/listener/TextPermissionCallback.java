@@ -31,5 +31,6 @@ public final class TextPermissionCallback implements PermissionHelper.Callback {
     @Override
     public final void onNeverAskAgain() {
 
+        activity.permissionHelper.openSettings();
     }
 }

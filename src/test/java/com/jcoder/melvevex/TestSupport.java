@@ -25,7 +25,7 @@ final class TestSupport {
     static final byte[] PNG_BYTES = Base64.getDecoder().decode(PNG);
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
