@@ -33,10 +33,11 @@ public class PermissionRequester {
         // Results for other request codes are ignored. With a null callback, every result is
         // ignored.
         if (callback != null && code == requestCode) {
-            // Only results[0] is read, so a grant of the first permission counts even if later
-            // ones are denied. Empty results take the denial branches. After a denial, a pending
-            // rationale means rejected and none means never ask again.
-            if (results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED)
+            // Only a grant of every permission counts. Empty results take the denial branches.
+            // After a denial, a pending rationale means rejected and none means never ask again.
+            boolean granted = results.length > 0;
+            for (final int result : results) granted &= result == PackageManager.PERMISSION_GRANTED;
+            if (granted)
                 callback.onGranted();
             else if (shouldShowRationale())
                 callback.onRejected();
