@@ -10,7 +10,8 @@ public final class TextToPicTimeComparator implements Comparator<IndexLabel> {
 
     @Override
     public final int compare(IndexLabel l1, IndexLabel l2) {
-        // Ascending by time. Long.compare avoids the overflow a long subtraction could give.
+        // Ascending by count, the order the items were added in. Long.compare avoids the overflow a
+        // long subtraction could give.
         return Long.compare(l1.count, l2.count);
     }
 }
