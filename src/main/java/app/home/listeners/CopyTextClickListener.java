@@ -2,6 +2,8 @@ package app.home.listeners;
 
 import android.content.DialogInterface;
 
+import app.melvevex.util.PhoneUtils;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.jcoder.melvevex.R;
 import com.jcoder.melvevex.ui.home.TextToPicActivity;
@@ -24,7 +26,7 @@ public final class CopyTextClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Copies the text to the clipboard
-        b.c.a.a.a_2.b(activity, text);
+        PhoneUtils.copyToClipboard(activity, text);
         // Confirms the copy on the activity's root view.
         Snackbar.make(activity.binding.root, R.string.text_copied, 1000).show();
     }

@@ -2,6 +2,8 @@ package app.home.listeners;
 
 import android.view.View;
 
+import app.melvevex.util.PhoneUtils;
+
 import com.jcoder.melvevex.ui.home.TextToPicActivity;
 
 public final class TextToPicStripNewlinesListener implements View.OnClickListener {
@@ -19,7 +21,7 @@ public final class TextToPicStripNewlinesListener implements View.OnClickListene
     public final void onClick(View view) {
         // Pastes the clipboard text without line breaks
         activity.binding.textInput.setText(
-                b.c.a.a.a_2.o(activity).replace("\n", "")
+                PhoneUtils.clipboardText(activity).replace("\n", "")
         );
     }
 }

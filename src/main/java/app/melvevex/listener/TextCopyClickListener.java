@@ -3,6 +3,7 @@ package app.melvevex.listener;
 import android.view.View;
 
 import app.melvevex.data.SharedText;
+import app.melvevex.util.PhoneUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.jcoder.melvevex.R;
@@ -21,7 +22,7 @@ public final class TextCopyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         // SharedText.value is read at click time, not when the listener was built.
-        b.c.a.a.a_2.b(activity, SharedText.value);
+        PhoneUtils.copyToClipboard(activity, SharedText.value);
         Snackbar.make(activity.binding.root, R.string.text_copied, 1000).show();
     }
 }

@@ -2,6 +2,8 @@ package app.melvevex.listener;
 
 import android.content.DialogInterface;
 
+import app.melvevex.util.PhoneUtils;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.jcoder.melvevex.R;
 import com.jcoder.melvevex.ui.TextActivity;
@@ -24,7 +26,7 @@ public final class TextCopyDialogListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
 
-        b.c.a.a.a_2.b(activity, text);
+        PhoneUtils.copyToClipboard(activity, text);
         Snackbar.make(activity.binding.root, R.string.text_copied, 1000).show();
     }
 }

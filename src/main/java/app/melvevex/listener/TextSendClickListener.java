@@ -2,6 +2,8 @@ package app.melvevex.listener;
 
 import android.view.View;
 
+import app.melvevex.util.PhoneUtils;
+
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.jcoder.melvevex.R;
 import com.jcoder.melvevex.ui.TextActivity;
@@ -18,9 +20,9 @@ public final class TextSendClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        // When a_2.s() is true, a missing permission is not requested here. The dialog's OK opens
+        // On MIUI, a missing permission is not requested here. The dialog's OK opens
         // settings instead.
-        if (b.c.a.a.a_2.s()) {
+        if (PhoneUtils.isMiui()) {
             if (!activity.permissionHelper.isGranted()) {
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
                 builder.setTitle(R.string.miui_warning_title);

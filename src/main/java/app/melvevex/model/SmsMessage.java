@@ -2,6 +2,8 @@ package app.melvevex.model;
 
 import android.database.Cursor;
 
+import app.melvevex.util.DateFormatter;
+
 import java.util.Date;
 
 /**
@@ -42,7 +44,7 @@ public class SmsMessage {
         date = cursor.getString(cursor.getColumnIndex("date"));
         // The raw column holds epoch milliseconds as text. Only the formatted form is kept, so the
         // raw value cannot be recovered.
-        date = new c.a.a.b_2().b(new Date(Long.parseLong(date)));
+        date = new DateFormatter().format(new Date(Long.parseLong(date)));
 
         // The content of this message (text only).
         body = cursor.getString(cursor.getColumnIndex("body"));

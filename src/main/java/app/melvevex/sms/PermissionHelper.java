@@ -2,6 +2,7 @@ package app.melvevex.sms;
 
 import android.app.Activity;
 
+import app.melvevex.util.PhoneUtils;
 import app.permission.PermissionRequester;
 
 /**
@@ -32,7 +33,7 @@ public class PermissionHelper extends PermissionRequester {
      */
     public void openSettings() {
 
-        if (b.c.a.a.a_2.s()) {
+        if (PhoneUtils.isMiui()) {
             openMiuiPermissionSettings();
         } else {
             openAppSettings();

@@ -17,6 +17,7 @@ import android.util.Base64;
 import android.widget.EditText;
 
 import app.melvevex.data.SharedText;
+import app.melvevex.util.PhoneUtils;
 
 import com.jcoder.melvevex.ui.TextActivity;
 import com.jcoder.melvevex.ui.home.PicToTextActivity;
@@ -87,10 +88,10 @@ public class PicToTextTest {
         TextActivity activity = text();
         assertEquals(3, activity.binding.list.getAdapter().getItemCount());
         activity.binding.copyButton.performClick();
-        assertEquals(SharedText.value, b.c.a.a.a_2.o(activity));
+        assertEquals(SharedText.value, PhoneUtils.clipboardText(activity));
         clickItem(activity.binding.list, 1);
         press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("b".repeat(160), b.c.a.a.a_2.o(activity));
+        assertEquals("b".repeat(160), PhoneUtils.clipboardText(activity));
     }
 
     TextActivity send(String number) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.melvevex.data.SharedText;
+import app.melvevex.util.PhoneUtils;
 
 import com.jcoder.melvevex.ui.PictureActivity;
 import com.jcoder.melvevex.ui.home.TextToPicActivity;
@@ -45,7 +46,7 @@ public class TextToPicTest {
         submit("two");
         assertEquals(2, activity.binding.list.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.binding.emptyView.getVisibility());
-        b.c.a.a.a_2.b(activity, "ab\ncd");
+        PhoneUtils.copyToClipboard(activity, "ab\ncd");
         activity.binding.pasteButton.performClick();
         assertEquals("abcd", activity.binding.textInput.getText().toString());
     }
@@ -56,7 +57,7 @@ public class TextToPicTest {
         clickItem(activity.binding.list, 0);
         assertEquals("one", message());
         press(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("one", b.c.a.a.a_2.o(activity));
+        assertEquals("one", PhoneUtils.clipboardText(activity));
         assertEquals(activity.getString(R.string.text_copied), snackbar(activity));
         clickItem(activity.binding.list, 0);
         press(DialogInterface.BUTTON_NEGATIVE);

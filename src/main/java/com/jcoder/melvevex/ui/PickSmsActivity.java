@@ -24,6 +24,7 @@ import app.melvevex.model.SmsMessage;
 import app.melvevex.model.ThreadInfo;
 import app.melvevex.sms.PermissionHelper;
 import app.melvevex.task.SmsLoadTask;
+import app.melvevex.util.PhoneUtils;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.jcoder.melvevex.R;
@@ -70,7 +71,7 @@ public class PickSmsActivity extends AppCompatActivity implements PermissionHelp
             return;
         }
         binding.swipeRefresh.setRefreshing(false);
-        if (b.c.a.a.a_2.s()) {
+        if (PhoneUtils.isMiui()) {
             showDialog(R.string.miui_warning_read_sms, new PickSmsRetryListener(this));
         } else if (permissionHelper.shouldShowRationale()) {
             onRejected();

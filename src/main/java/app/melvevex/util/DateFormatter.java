@@ -1,4 +1,4 @@
-package c.a.a;
+package app.melvevex.util;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -6,9 +6,9 @@ import java.util.Date;
 /**
  * Formats dates for display.
  */
-public class b_2 {
+public class DateFormatter {
 
-    public String b(Date date) {
+    public String format(Date date) {
         return DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(date);
     }
 }

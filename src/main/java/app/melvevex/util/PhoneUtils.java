@@ -1,4 +1,4 @@
-package b.c.a.a;
+package app.melvevex.util;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -8,12 +8,12 @@ import android.os.Build;
 /**
  * Clipboard and phone helpers.
  */
-public final class a_2 {
+public final class PhoneUtils {
 
     /**
      * Puts the text on the clipboard.
      */
-    public static void b(Context context, String text) {
+    public static void copyToClipboard(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }
@@ -21,7 +21,7 @@ public final class a_2 {
     /**
      * The clipboard's text, or "" when it holds none.
      */
-    public static String o(Context context) {
+    public static String clipboardText(Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = clipboard.getPrimaryClip();
         return clip == null || clip.getItemCount() == 0 ? "" : clip.getItemAt(0).coerceToText(context).toString();
@@ -30,7 +30,7 @@ public final class a_2 {
     /**
      * True on a Xiaomi phone, which runs MIUI.
      */
-    public static boolean s() {
+    public static boolean isMiui() {
         return "Xiaomi".equalsIgnoreCase(Build.MANUFACTURER);
     }
 }
