@@ -8,19 +8,19 @@ import com.jcoder.melvevex.ui.TextActivity;
  */
 public final class SendDoneRunnable implements Runnable {
 
-    public final TextActivity.SmsSentReceiver activity;
+    public final TextActivity.SmsSentReceiver receiver;
 
-    public SendDoneRunnable(TextActivity.SmsSentReceiver activity) {
+    public SendDoneRunnable(TextActivity.SmsSentReceiver receiver) {
 
-        this.activity = activity;
+        this.receiver = receiver;
     }
 
     @Override
     public final void run() {
 
         // The progress dialog is dismissed before the completion dialog is shown.
-        activity.textActivity.sendDialog.dismiss();
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity.textActivity);
+        receiver.textActivity.sendDialog.dismiss();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(receiver.textActivity);
         builder.setMessage("All SMS have been sent.");
         builder.setPositiveButton(android.R.string.ok, null);
         builder.show();
