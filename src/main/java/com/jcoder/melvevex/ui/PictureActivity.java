@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.melvevex.core.task.BackgroundTaskRunner;
 import app.melvevex.core.task.TaskRunnable;
-import app.melvevex.listener.PictureDeleteListener;
 import app.melvevex.listener.PictureLoadCallback;
+import app.melvevex.listener.PicturePermissionListener;
 import app.melvevex.listener.PictureSaveLauncher;
 import app.melvevex.sms.PermissionHelper;
 import app.melvevex.task.DecodeTask;
@@ -48,7 +48,7 @@ public class PictureActivity extends AppCompatActivity implements PermissionHelp
             onGranted();
         } else if (permissionHelper.shouldShowRationale()) {
             new MaterialAlertDialogBuilder(this).setMessage(R.string.storage_rationale)
-                    .setPositiveButton(android.R.string.ok, new PictureDeleteListener(this)).show();
+                    .setPositiveButton(android.R.string.ok, new PicturePermissionListener(this)).show();
         } else {
             permissionHelper.request();
         }

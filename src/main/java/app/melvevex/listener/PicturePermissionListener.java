@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.jcoder.melvevex.ui.PictureActivity;
 
-public final class PictureDeleteListener implements DialogInterface.OnClickListener {
+public final class PicturePermissionListener implements DialogInterface.OnClickListener {
 
     public final PictureActivity activity;
 
-    public PictureDeleteListener(PictureActivity activity) {
+    public PicturePermissionListener(PictureActivity activity) {
 
         this.activity = activity;
     }
