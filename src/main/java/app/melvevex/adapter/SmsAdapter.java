@@ -1,5 +1,7 @@
 package app.melvevex.adapter;
 
+import android.graphics.Color;
+
 import app.melvevex.core.adapter.ItemAdapter;
 import app.melvevex.model.SmsMessage;
 
@@ -36,7 +38,7 @@ public class SmsAdapter extends ItemAdapter {
         SmsMessage message = messages.get(position);
         holder.label.setText(message.address + "  " + message.date);
         holder.text.setText(message.body);
-        holder.itemView.setBackgroundColor(chosen.contains(message) ? CHOSEN_COLOR : 0);
+        holder.itemView.setBackgroundColor(chosen.contains(message) ? CHOSEN_COLOR : Color.TRANSPARENT);
     }
 
     @Override

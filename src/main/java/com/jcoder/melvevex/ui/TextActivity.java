@@ -71,7 +71,7 @@ public class TextActivity extends AppCompatActivity {
         permissionHelper = new PermissionHelper(this, 3, new TextPermissionCallback(this),
                 Manifest.permission.SEND_SMS, Manifest.permission.READ_PHONE_STATE);
         viewModel = new ViewModelProvider(this).get(TextViewModel.class);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, new IntentFilter(SMS_SENT), RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, new IntentFilter(SMS_SENT));
